@@ -51,14 +51,6 @@ public class DoorSelectionAndSettingsTest {
         assertEquals(R.mipmap.puerta2_base, shown(lock.iv_base));
     }
 
-    static LockScreen_Activity openTheDoor() {
-        LockScreen_Activity lock = Robolectric.buildActivity(LockScreen_Activity.class).setup().get();
-        tap(lock.c1_p1, lock.c2_p1, lock.c3_p1, lock.c4_p1);
-        pass(600);
-        tap(lock.iv_animflechas1);
-        return lock;
-    }
-
     @Test
     public void theSoundSwitchTurnsTheLockScreensSoundsOffAndOn() {
         withSounds();
@@ -67,7 +59,10 @@ public class DoorSelectionAndSettingsTest {
         tap(settings.tb_sound);
         assertFalse(settings.tb_sound.isChecked());
         assertFalse(prefs().getBoolean("sound", true));
-        assertNull(openTheDoor().latchPlayer);
+        LockScreen_Activity quiet = openTheDoor();
+        assertNull(quiet.latchPlayer);
+        assertNull(quiet.chirpPlayer);
+        endsAtHome(quiet);
 
         tap(settings.tb_sound);
         assertTrue(prefs().getBoolean("sound", false));

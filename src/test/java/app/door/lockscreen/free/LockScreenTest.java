@@ -4,9 +4,7 @@ import static app.door.lockscreen.free.Screens.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.KeyguardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
@@ -26,8 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowKeyguardManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -54,8 +50,7 @@ public class LockScreenTest {
         assertTrue((flags & WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED) != 0);
         assertEquals(LockScreenService.class.getName(),
                 shadowOf(lock).getNextStartedService().getComponent().getClassName());
-        KeyguardManager km = (KeyguardManager) lock.getSystemService(Context.KEYGUARD_SERVICE);
-        assertFalse(((ShadowKeyguardManager.ShadowKeyguardLock) Shadow.extract(km.newKeyguardLock("t"))).isEnabled());
+        assertFalse(keyguardEnabled());
         assertEquals(15000, Settings.System.getInt(lock.getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT));
 
         prefs().edit().putInt("puerta", 2).commit();
@@ -91,44 +86,18 @@ public class LockScreenTest {
         assertEquals(View.GONE, lock.ly_error.getVisibility());
     }
 
-    /** With the default combination 1-1-1-1: arrow, latch, door, then home. */
-    private static LockScreen_Activity openTheDoor() {
-        LockScreen_Activity lock = open();
-        tap(lock.c1_p1, lock.c2_p1, lock.c3_p1, lock.c4_p1);
-        pass(600);
-        tap(lock.iv_animflechas1);
-        assertEquals(View.GONE, lock.iv_animflechas1.getVisibility());
-        assertTrue(((AnimationDrawable) lock.iv_picaporte.getDrawable()).isRunning());
-        return lock;
-    }
-
-    private static void endsAtHome(LockScreen_Activity lock) {
-        pass(1500);
-        Intent home = shadowOf(lock).getNextStartedActivity();
-        assertEquals(Intent.ACTION_MAIN, home.getAction());
-        assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
-        assertTrue(lock.isFinishing());
-    }
-
     @Test
     public void theArrowOpensTheDoorWithSoundsAndGoesHome() {
         withSounds();
         LockScreen_Activity lock = openTheDoor();
+        assertEquals(View.GONE, lock.iv_animflechas1.getVisibility());
+        assertTrue(((AnimationDrawable) lock.iv_picaporte.getDrawable()).isRunning());
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(lock.latchPlayer).getState());
         assertNotEquals(ShadowMediaPlayer.State.STARTED, shadowOf(lock.chirpPlayer).getState());
         pass(500);
         assertEquals(R.drawable.anim_puerta1, shown(lock.iv_base));
         assertEquals(View.GONE, lock.iv_picaporte.getVisibility());
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(lock.chirpPlayer).getState());
-        endsAtHome(lock);
-    }
-
-    @Test
-    public void withSoundOffTheDoorOpensWithoutAPlayer() {
-        prefs().edit().putBoolean("sound", false).commit();
-        LockScreen_Activity lock = openTheDoor();
-        assertNull(lock.latchPlayer);
-        assertNull(lock.chirpPlayer);
         endsAtHome(lock);
     }
 

@@ -4,8 +4,6 @@ import static app.door.lockscreen.free.Screens.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.KeyguardManager;
-import android.content.Context;
 import android.view.View;
 
 import app.door.lockscreen.free.utils.LockScreenService;
@@ -14,8 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowKeyguardManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewPasswordTest {
@@ -94,8 +90,7 @@ public class NewPasswordTest {
         assertFalse(prefs().contains("col1"));
         assertEquals(LockScreenService.class.getName(),
                 shadowOf(screen).getNextStoppedService().getComponent().getClassName());
-        KeyguardManager km = (KeyguardManager) screen.getSystemService(Context.KEYGUARD_SERVICE);
-        assertFalse(((ShadowKeyguardManager.ShadowKeyguardLock) Shadow.extract(km.newKeyguardLock("t"))).isEnabled());
+        assertFalse(keyguardEnabled());
         assertEquals(View.GONE, screen.ly_desp.getVisibility());
         assertFalse(screen.isFinishing());
     }
