@@ -23,7 +23,7 @@ public class LockScreenServiceTest {
     public void whileStartedTheScreenTurningOffBringsTheLockScreenBack() {
         withSounds();
         Application app = RuntimeEnvironment.getApplication();
-        LockScreen_Activity lock = Robolectric.buildActivity(LockScreen_Activity.class).setup().get();
+        LockScreen_Activity lock = openLock();
         // Robolectric records startService; the system's part, creating the service, is done here.
         Intent started = shadowOf(lock).getNextStartedService();
         ServiceController<LockScreenService> service = Robolectric.buildService(LockScreenService.class, started).create().startCommand(0, 1);

@@ -21,23 +21,17 @@ import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class LockScreenTest {
 
-    static LockScreen_Activity open() {
-        return Robolectric.buildActivity(LockScreen_Activity.class).setup().get();
-    }
-
     @Test
     public void opensOverTheKeyguardWithTheChosenDoorDateAndClock() throws Exception {
         withSounds();
-        LockScreen_Activity lock = open();
+        LockScreen_Activity lock = openLock();
         assertEquals(R.mipmap.puerta1_base, shown(lock.iv_base));
         assertEquals(R.mipmap.picaporte1_1, shown(lock.iv_picaporte));
         String today = new SimpleDateFormat("E ,MMMM d", Locale.ENGLISH).format(new Date()).toUpperCase();
@@ -54,7 +48,7 @@ public class LockScreenTest {
         assertEquals(15000, Settings.System.getInt(lock.getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT));
 
         prefs().edit().putInt("puerta", 2).commit();
-        LockScreen_Activity door2 = open();
+        LockScreen_Activity door2 = openLock();
         assertEquals(R.mipmap.puerta2_base, shown(door2.iv_base));
         assertEquals(R.mipmap.picaporte2_1, shown(door2.iv_picaporte));
     }
@@ -62,7 +56,7 @@ public class LockScreenTest {
     @Test
     public void tappingACellMakesItTheOnlyActiveOneOfItsColumn() {
         withSounds();
-        LockScreen_Activity lock = open();
+        LockScreen_Activity lock = openLock();
         tap(lock.c2_p1, lock.c2_p3);
         assertEquals(R.mipmap.golpe_activo, shown(lock.c2_p3));
         assertEquals(R.mipmap.golpe_inactivo, shown(lock.c2_p1));
@@ -74,7 +68,7 @@ public class LockScreenTest {
     public void theSavedCombinationFadesTheInterfaceAndShowsTheDoorsArrow() {
         withSounds();
         prefs().edit().putInt("puerta", 2).putInt("col1", 4).putInt("col2", 3).putInt("col3", 2).putInt("col4", 1).commit();
-        LockScreen_Activity lock = open();
+        LockScreen_Activity lock = openLock();
         tap(lock.c1_p4, lock.c2_p3, lock.c3_p2);
         assertEquals(View.GONE, lock.iv_animflechas2.getVisibility());
         tap(lock.c4_p1);
@@ -104,7 +98,7 @@ public class LockScreenTest {
     @Test
     public void aWrongCombinationShowsTheErrorPanelUntilOk() {
         withSounds();
-        LockScreen_Activity lock = open();
+        LockScreen_Activity lock = openLock();
         tap(lock.c1_p2, lock.c2_p1, lock.c3_p1, lock.c4_p1);
         assertEquals(View.VISIBLE, lock.ly_error.getVisibility());
         assertEquals(View.GONE, lock.ly_matriz.getVisibility());
@@ -121,15 +115,15 @@ public class LockScreenTest {
     @Test
     public void backDoesNothingButAnAnsweredCallClosesIt() {
         withSounds();
-        LockScreen_Activity lock = open();
+        LockScreen_Activity lock = openLock();
         lock.onBackPressed();
         assertFalse(lock.isFinishing());
         TelephonyManager phone = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING);
-        ShadowLooper.idleMainLooper();
+        pass(0);
         assertFalse(lock.isFinishing());
         shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
-        ShadowLooper.idleMainLooper();
+        pass(0);
         assertTrue(lock.isFinishing());
     }
 }

@@ -54,9 +54,13 @@ class Screens {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
     }
 
+    static LockScreen_Activity openLock() {
+        return Robolectric.buildActivity(LockScreen_Activity.class).setup().get();
+    }
+
     /** Enters the default combination 1-1-1-1 and taps the arrow of door 1. */
     static LockScreen_Activity openTheDoor() {
-        LockScreen_Activity lock = Robolectric.buildActivity(LockScreen_Activity.class).setup().get();
+        LockScreen_Activity lock = openLock();
         tap(lock.c1_p1, lock.c2_p1, lock.c3_p1, lock.c4_p1);
         pass(600);
         tap(lock.iv_animflechas1);
