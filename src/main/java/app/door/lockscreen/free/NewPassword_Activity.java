@@ -543,13 +543,13 @@ public class NewPassword_Activity extends Activity {
             startActivity(new Intent(NewPassword_Activity.this,LockScreen_Activity.class));
             finish();
         }else{
-            // Turns the lock off, stops the lock service and disables the system keyguard, then
+            // Turns the lock off, stops the lock service and re-enables the system keyguard, then
             // only hides the panel. The activity stays open.
             prefs.edit().putBoolean("activado",false).commit();
             stopService(new Intent(NewPassword_Activity.this, LockScreenService.class));
             KeyguardManager kl = (KeyguardManager) NewPassword_Activity.this.getSystemService(KEYGUARD_SERVICE);
             KeyguardManager.KeyguardLock keyguardLock = kl.newKeyguardLock("keyguard");
-            keyguardLock.disableKeyguard();
+            keyguardLock.reenableKeyguard();
             ly_desp.setVisibility(View.GONE);
         }
     }

@@ -82,6 +82,9 @@ public class NewPasswordTest {
 
     @Test
     public void noTurnsTheLockOffAndHidesThePanel() {
+        withSounds();
+        openLock();
+        assertFalse(keyguardEnabled());
         NewPassword_Activity screen = matched();
         tap(screen.iv_yesno);
         assertEquals(R.mipmap.no, shown(screen.iv_yesno));
@@ -90,7 +93,7 @@ public class NewPasswordTest {
         assertFalse(prefs().contains("col1"));
         assertEquals(LockScreenService.class.getName(),
                 shadowOf(screen).getNextStoppedService().getComponent().getClassName());
-        assertFalse(keyguardEnabled());
+        assertTrue(keyguardEnabled());
         assertEquals(View.GONE, screen.ly_desp.getVisibility());
         assertFalse(screen.isFinishing());
     }
