@@ -119,6 +119,7 @@ public class LockScreen_Activity extends Activity {
     int pick1, pick2, pick3, pick4;
     boolean soundEnabled;
     MediaPlayer chirpPlayer, latchPlayer;
+    PhoneStateListener phoneStateListener;
 
 
     @Override
@@ -186,9 +187,9 @@ public class LockScreen_Activity extends Activity {
 
         //LISTENER PARA CERRAR EL BLOQUEO AL DESCOLGAR UNA LLAMADA
         try {
-            // This listener closes the lock screen when a call is answered. The surrounding catch
-            // means a device without telephony simply skips this step.
-            PhoneStateListener phoneStateListener = new CallEndListener();
+            // This listener closes the lock screen when a call is answered, until onDestroy removes
+            // it. The surrounding catch means a device without telephony simply skips this step.
+            phoneStateListener = new CallEndListener();
             TelephonyManager telephonyManager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
             telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
         } catch (Exception e) {
@@ -550,10 +551,10 @@ public class LockScreen_Activity extends Activity {
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
+    protected void onStart() {
+        super.onStart();
         // The players exist only when sound is enabled. Every start() call in openDoor is guarded
-        // by the same flag. They are released in onStop and recreated here on each resume.
+        // by the same flag. They are released in onStop and recreated here on each start.
         if (soundEnabled) {
             chirpPlayer = MediaPlayer.create(this, R.raw.chirri);
             latchPlayer = MediaPlayer.create(this, R.raw.pica);
@@ -662,7 +663,7 @@ public class LockScreen_Activity extends Activity {
     @Override
     protected void onStop() {
         super.onStop();
-        // This release is guarded by soundEnabled, like onResume, so the players are released
+        // This release is guarded by soundEnabled, like onStart, so the players are released
         // exactly when they were created. Nulling each one prevents a second stop or release on a
         // later onStop.
         if (soundEnabled) {
@@ -676,6 +677,16 @@ public class LockScreen_Activity extends Activity {
                 chirpPlayer.release();
                 chirpPlayer = null;
             }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        try {
+            TelephonyManager telephonyManager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
+            telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        } catch (Exception e) {
         }
     }
 

@@ -21,6 +21,7 @@ import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -125,5 +126,12 @@ public class LockScreenTest {
         shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
         pass(0);
         assertTrue(lock.isFinishing());
+
+        // Once destroyed, a lock screen no longer listens to calls.
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_IDLE);
+        LockScreen_Activity destroyed = Robolectric.buildActivity(LockScreen_Activity.class).setup().destroy().get();
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
+        pass(0);
+        assertFalse(destroyed.isFinishing());
     }
 }
