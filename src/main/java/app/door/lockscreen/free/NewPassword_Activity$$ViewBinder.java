@@ -30,130 +30,128 @@ public class NewPassword_Activity$$ViewBinder<T extends app.door.lockscreen.free
     target.iv_tit = finder.castView(view, R.id.iv_tit, "field 'iv_tit'");
     view = finder.findRequiredView(source, R.id.iv_mess, "field 'iv_mess'");
     target.iv_mess = finder.castView(view, R.id.iv_mess, "field 'iv_mess'");
-    // The numeric ids here stand for the grid dots iv_c1_p1 to iv_c4_p4, as the description
-    // strings show. They only match while the generated resource ids do not change.
-    view = finder.findRequiredView(source, 2131558551, "field 'iv_c1_p1' and method 'c1p1'");
-    target.iv_c1_p1 = finder.castView(view, 2131558551, "field 'iv_c1_p1'");
+    view = finder.findRequiredView(source, R.id.iv_c1_p1, "field 'iv_c1_p1' and method 'c1p1'");
+    target.iv_c1_p1 = finder.castView(view, R.id.iv_c1_p1, "field 'iv_c1_p1'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.c1p1(p0);
         }
       });
-    view = finder.findRequiredView(source, 2131558552, "field 'iv_c1_p2' and method 'c1p2'");
-    target.iv_c1_p2 = finder.castView(view, 2131558552, "field 'iv_c1_p2'");
+    view = finder.findRequiredView(source, R.id.iv_c1_p2, "field 'iv_c1_p2' and method 'c1p2'");
+    target.iv_c1_p2 = finder.castView(view, R.id.iv_c1_p2, "field 'iv_c1_p2'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.c1p2(p0);
         }
       });
-    view = finder.findRequiredView(source, 2131558553, "field 'iv_c1_p3' and method 'c1p3'");
-    target.iv_c1_p3 = finder.castView(view, 2131558553, "field 'iv_c1_p3'");
+    view = finder.findRequiredView(source, R.id.iv_c1_p3, "field 'iv_c1_p3' and method 'c1p3'");
+    target.iv_c1_p3 = finder.castView(view, R.id.iv_c1_p3, "field 'iv_c1_p3'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.c1p3(p0);
         }
       });
-    view = finder.findRequiredView(source, 2131558554, "field 'iv_c1_p4' and method 'c1p4'");
-    target.iv_c1_p4 = finder.castView(view, 2131558554, "field 'iv_c1_p4'");
+    view = finder.findRequiredView(source, R.id.iv_c1_p4, "field 'iv_c1_p4' and method 'c1p4'");
+    target.iv_c1_p4 = finder.castView(view, R.id.iv_c1_p4, "field 'iv_c1_p4'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.c1p4(p0);
         }
       });
-    view = finder.findRequiredView(source, 2131558555, "field 'iv_c2_p1' and method 'c2p1'");
-    target.iv_c2_p1 = finder.castView(view, 2131558555, "field 'iv_c2_p1'");
+    view = finder.findRequiredView(source, R.id.iv_c2_p1, "field 'iv_c2_p1' and method 'c2p1'");
+    target.iv_c2_p1 = finder.castView(view, R.id.iv_c2_p1, "field 'iv_c2_p1'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.c2p1(p0);
         }
       });
-    view = finder.findRequiredView(source, 2131558556, "field 'iv_c2_p2' and method 'c2p2'");
-    target.iv_c2_p2 = finder.castView(view, 2131558556, "field 'iv_c2_p2'");
+    view = finder.findRequiredView(source, R.id.iv_c2_p2, "field 'iv_c2_p2' and method 'c2p2'");
+    target.iv_c2_p2 = finder.castView(view, R.id.iv_c2_p2, "field 'iv_c2_p2'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.c2p2(p0);
         }
       });
-    view = finder.findRequiredView(source, 2131558557, "field 'iv_c2_p3' and method 'c2p3'");
-    target.iv_c2_p3 = finder.castView(view, 2131558557, "field 'iv_c2_p3'");
+    view = finder.findRequiredView(source, R.id.iv_c2_p3, "field 'iv_c2_p3' and method 'c2p3'");
+    target.iv_c2_p3 = finder.castView(view, R.id.iv_c2_p3, "field 'iv_c2_p3'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.c2p3(p0);
         }
       });
-    view = finder.findRequiredView(source, 2131558558, "field 'iv_c2_p4' and method 'c2p4'");
-    target.iv_c2_p4 = finder.castView(view, 2131558558, "field 'iv_c2_p4'");
+    view = finder.findRequiredView(source, R.id.iv_c2_p4, "field 'iv_c2_p4' and method 'c2p4'");
+    target.iv_c2_p4 = finder.castView(view, R.id.iv_c2_p4, "field 'iv_c2_p4'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.c2p4(p0);
         }
       });
-    view = finder.findRequiredView(source, 2131558559, "field 'iv_c3_p1' and method 'c3p1'");
-    target.iv_c3_p1 = finder.castView(view, 2131558559, "field 'iv_c3_p1'");
+    view = finder.findRequiredView(source, R.id.iv_c3_p1, "field 'iv_c3_p1' and method 'c3p1'");
+    target.iv_c3_p1 = finder.castView(view, R.id.iv_c3_p1, "field 'iv_c3_p1'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.c3p1(p0);
         }
       });
-    view = finder.findRequiredView(source, 2131558560, "field 'iv_c3_p2' and method 'c3p2'");
-    target.iv_c3_p2 = finder.castView(view, 2131558560, "field 'iv_c3_p2'");
+    view = finder.findRequiredView(source, R.id.iv_c3_p2, "field 'iv_c3_p2' and method 'c3p2'");
+    target.iv_c3_p2 = finder.castView(view, R.id.iv_c3_p2, "field 'iv_c3_p2'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.c3p2(p0);
         }
       });
-    view = finder.findRequiredView(source, 2131558561, "field 'iv_c3_p3' and method 'c3p3'");
-    target.iv_c3_p3 = finder.castView(view, 2131558561, "field 'iv_c3_p3'");
+    view = finder.findRequiredView(source, R.id.iv_c3_p3, "field 'iv_c3_p3' and method 'c3p3'");
+    target.iv_c3_p3 = finder.castView(view, R.id.iv_c3_p3, "field 'iv_c3_p3'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.c3p3(p0);
         }
       });
-    view = finder.findRequiredView(source, 2131558562, "field 'iv_c3_p4' and method 'c3p4'");
-    target.iv_c3_p4 = finder.castView(view, 2131558562, "field 'iv_c3_p4'");
+    view = finder.findRequiredView(source, R.id.iv_c3_p4, "field 'iv_c3_p4' and method 'c3p4'");
+    target.iv_c3_p4 = finder.castView(view, R.id.iv_c3_p4, "field 'iv_c3_p4'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.c3p4(p0);
         }
       });
-    view = finder.findRequiredView(source, 2131558563, "field 'iv_c4_p1' and method 'c4p1'");
-    target.iv_c4_p1 = finder.castView(view, 2131558563, "field 'iv_c4_p1'");
+    view = finder.findRequiredView(source, R.id.iv_c4_p1, "field 'iv_c4_p1' and method 'c4p1'");
+    target.iv_c4_p1 = finder.castView(view, R.id.iv_c4_p1, "field 'iv_c4_p1'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.c4p1(p0);
         }
       });
-    view = finder.findRequiredView(source, 2131558564, "field 'iv_c4_p2' and method 'c4p2'");
-    target.iv_c4_p2 = finder.castView(view, 2131558564, "field 'iv_c4_p2'");
+    view = finder.findRequiredView(source, R.id.iv_c4_p2, "field 'iv_c4_p2' and method 'c4p2'");
+    target.iv_c4_p2 = finder.castView(view, R.id.iv_c4_p2, "field 'iv_c4_p2'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.c4p2(p0);
         }
       });
-    view = finder.findRequiredView(source, 2131558565, "field 'iv_c4_p3' and method 'c4p3'");
-    target.iv_c4_p3 = finder.castView(view, 2131558565, "field 'iv_c4_p3'");
+    view = finder.findRequiredView(source, R.id.iv_c4_p3, "field 'iv_c4_p3' and method 'c4p3'");
+    target.iv_c4_p3 = finder.castView(view, R.id.iv_c4_p3, "field 'iv_c4_p3'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.c4p3(p0);
         }
       });
-    view = finder.findRequiredView(source, 2131558566, "field 'iv_c4_p4' and method 'c4p4'");
-    target.iv_c4_p4 = finder.castView(view, 2131558566, "field 'iv_c4_p4'");
+    view = finder.findRequiredView(source, R.id.iv_c4_p4, "field 'iv_c4_p4' and method 'c4p4'");
+    target.iv_c4_p4 = finder.castView(view, R.id.iv_c4_p4, "field 'iv_c4_p4'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
@@ -164,14 +162,14 @@ public class NewPassword_Activity$$ViewBinder<T extends app.door.lockscreen.free
     target.banner = finder.castView(view, R.id.hueco_banner, "field 'banner'");
     // These two views are bound only for clicks and have no field, so unbind has nothing to clear
     // for them.
-    view = finder.findRequiredView(source, 2131558567, "method 'doOk2'");
+    view = finder.findRequiredView(source, R.id.iv_ok2, "method 'doOk2'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.doOk2(p0);
         }
       });
-    view = finder.findRequiredView(source, 2131558511, "method 'doOk'");
+    view = finder.findRequiredView(source, R.id.iv_ok, "method 'doOk'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
