@@ -106,7 +106,7 @@ public class LockScreen_Activity extends Activity {
     LinearLayout ly_matriz;
 
     AnimationDrawable arrowAnimation;
-    AnimationDrawable bvaseAnimation;
+    AnimationDrawable doorAnimation;
     AnimationDrawable latchAnimation;
 
     Typeface dateTypeface;
@@ -189,7 +189,7 @@ public class LockScreen_Activity extends Activity {
         try {
             // This listener closes the lock screen when a call is answered, until onDestroy removes
             // it. The surrounding catch means a device without telephony simply skips this step.
-            phoneStateListener = new CallEndListener();
+            phoneStateListener = new CallAnsweredListener();
             TelephonyManager telephonyManager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
             telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
         } catch (Exception e) {
@@ -598,8 +598,8 @@ public class LockScreen_Activity extends Activity {
                     // The latch is hidden once the door animation takes over the base image, so it
                     // does not float over a door that is opening.
                     iv_picaporte.setVisibility(View.GONE);
-                    bvaseAnimation = (AnimationDrawable) iv_base.getDrawable();
-                    bvaseAnimation.start();
+                    doorAnimation = (AnimationDrawable) iv_base.getDrawable();
+                    doorAnimation.start();
 
                     //ESPERAMOS A QUE TERMINE LA ANIMACION DE LA PUERTA Y VOLVEMOS AL INICIO
                     new Handler().postDelayed(new Runnable() {
@@ -635,8 +635,8 @@ public class LockScreen_Activity extends Activity {
                         chirpPlayer.start();
 
                     iv_picaporte.setVisibility(View.GONE);
-                    bvaseAnimation = (AnimationDrawable) iv_base.getDrawable();
-                    bvaseAnimation.start();
+                    doorAnimation = (AnimationDrawable) iv_base.getDrawable();
+                    doorAnimation.start();
 
                     //ESPERAMOS A QUE TERMINE LA ANIMACION DE LA PUERTA Y VOLVEMOS AL INICIO
                     new Handler().postDelayed(new Runnable() {
@@ -702,7 +702,7 @@ public class LockScreen_Activity extends Activity {
      * Finishes the activity once a call goes off-hook, so the lock screen does not cover the call
      * in progress. Other call states are ignored.
      */
-    class CallEndListener extends PhoneStateListener {
+    class CallAnsweredListener extends PhoneStateListener {
         @Override
         public void onCallStateChanged(int state, String incomingNumber) {
             super.onCallStateChanged(state, incomingNumber);

@@ -547,8 +547,8 @@ public class NewPassword_Activity extends Activity {
             // only hides the panel. The activity stays open.
             prefs.edit().putBoolean("activado",false).commit();
             stopService(new Intent(NewPassword_Activity.this, LockScreenService.class));
-            KeyguardManager kl = (KeyguardManager) NewPassword_Activity.this.getSystemService(KEYGUARD_SERVICE);
-            KeyguardManager.KeyguardLock keyguardLock = kl.newKeyguardLock("keyguard");
+            KeyguardManager km = (KeyguardManager) NewPassword_Activity.this.getSystemService(KEYGUARD_SERVICE);
+            KeyguardManager.KeyguardLock keyguardLock = km.newKeyguardLock("keyguard");
             keyguardLock.reenableKeyguard();
             ly_desp.setVisibility(View.GONE);
         }
