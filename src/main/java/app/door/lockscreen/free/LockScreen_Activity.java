@@ -3,7 +3,6 @@ package app.door.lockscreen.free;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.graphics.drawable.AnimationDrawable;
 import android.media.MediaPlayer;
@@ -13,7 +12,6 @@ import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
-import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.Window;
@@ -30,6 +28,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.a.a.a_2;
 import com.a.a.b;
 import com.a.a.c;
 import com.appnext.ads.vivlinterface.LoaderVivlInterface;
@@ -212,15 +211,13 @@ public class LockScreen_Activity extends Activity {
         // Monday in March formats as "Mon ,March 4", which is shown as "MON ,MARCH 4".
         SimpleDateFormat formatter = new SimpleDateFormat("E ,MMMM d", Locale.ENGLISH);
         String dateString = formatter.format(todayDate);
-        tv_fecha.setText("" + dateString.toUpperCase());
+        tv_fecha.setText(dateString.toUpperCase());
 
 
         dateTypeface = Typeface.createFromAsset(getAssets(), "ffecha.ttf");
         clockTypeface = Typeface.createFromAsset(getAssets(), "fhora.ttf");
 
-        Resources resources = getResources();
-        DisplayMetrics metrics = resources.getDisplayMetrics();
-        int width = metrics.widthPixels;
+        int width = getResources().getDisplayMetrics().widthPixels;
         // Text sizes come from integer division of the screen width in pixels. For a 1080 px wide
         // screen that gives 36 px for the date and 120 px for the clock.
         tv_fecha.setTextSize(TypedValue.COMPLEX_UNIT_PX, width / 30);
@@ -494,7 +491,7 @@ public class LockScreen_Activity extends Activity {
                 // door type.
                 new c(ly_interfaz).a(500L).a(new b() {
                     @Override
-                    public void a(com.a.a.a_2 animation) {
+                    public void a(a_2 animation) {
                         if (doorType == 1)
                             iv_animflechas1.setVisibility(View.VISIBLE);
                         else
@@ -503,7 +500,7 @@ public class LockScreen_Activity extends Activity {
                 }).a();
                 new c(ly_circ).a(500L).a(new b() {
                     @Override
-                    public void a(com.a.a.a_2 animation) {
+                    public void a(a_2 animation) {
                         if (doorType == 1)
                             iv_animflechas1.setVisibility(View.VISIBLE);
                         else
@@ -607,7 +604,7 @@ public class LockScreen_Activity extends Activity {
                         public void run() {
                             new c(iv_base).a(400L).a(new b() {
                                 @Override
-                                public void a(com.a.a.a_2 animation) {
+                                public void a(a_2 animation) {
                                     // Sending ACTION_MAIN with CATEGORY_HOME before finish() puts
                                     // the launcher in front instead of whatever activity was under
                                     // the lock screen.
@@ -644,7 +641,7 @@ public class LockScreen_Activity extends Activity {
                         public void run() {
                             new c(iv_base).a(400L).a(new b() {
                                 @Override
-                                public void a(com.a.a.a_2 animation) {
+                                public void a(a_2 animation) {
                                     Intent startMain = new Intent(Intent.ACTION_MAIN);
                                     startMain.addCategory(Intent.CATEGORY_HOME);
                                     startActivity(startMain);
